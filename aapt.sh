@@ -11,7 +11,7 @@ unpack() { # folder of AARs, class output folder
     d=$T/aar/$1/$(basename "$a" .aar)
     rm -rf "$d" && mkdir -p "$d" && unzip -q -o "$a" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -q -o "$j" -d "$2" -x 'META-INF/*'
+      if [ -f "$j" ]; then unzip -q -o "$j" -d "$2"; fi
     done
   done
 }

@@ -3,7 +3,9 @@
 // data/files/<path>, and GET /videostatus/list answers data/videostatus.json only with today's
 // Basic credentials (user videostatus<ddMMyyyy>b, password secret<ddMMyyyy>b), 401 otherwise. In
 // the lists, {base} stands for this server's own address, as the request names it.
-// Run: java stubs/server/ContentServer.java [port] [data folder]   (8080, stubs/server/data)
+// Run: java stubs/server/contentserver/ContentServer.java [port] [data folder]   (8080, stubs/server/data)
+
+package contentserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
