@@ -1,12 +1,15 @@
 package valbevio.com.myapplication;
 
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 import com.sun.net.httpserver.HttpServer;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Paths;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import contentserver.ContentServer;
@@ -37,8 +40,16 @@ public class Waits {
         throw new AssertionError("condition not met in 10 s");
     }
 
-    /** Clears Glide's singleton, so a load left running does not hold up the next test. */
-    public static void tearDownGlide() throws Exception {
+    /**
+     * Runs what a test left on the main looper (ButterKnife re-enables clicks there for all
+     * tests), clears Glide's singleton, so a load left running does not hold up the next test, and
+     * FileProvider's cached roots, which name this test's own external storage folder.
+     */
+    public static void tearDown() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         Method tearDown = Glide.class.getDeclaredMethod("tearDown");
         tearDown.setAccessible(true);
         tearDown.invoke(null);
