@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
@@ -28,7 +29,14 @@ public class FragmentAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return FragmentViewImage.newInstance(list.get(position).getImgurl(), isgif, callback);
+        return FragmentViewImage.newInstance(list.get(position).getImgurl(), isgif);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        FragmentViewImage page = (FragmentViewImage) super.instantiateItem(container, position);
+        page.callback = callback;
+        return page;
     }
 
     @Override

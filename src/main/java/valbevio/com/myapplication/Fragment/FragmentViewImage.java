@@ -20,15 +20,15 @@ public class FragmentViewImage extends Fragment {
         void onItemClicked(String url);
     }
 
-    Callback callback;
+    /** Set by FragmentAdapter on each page it hands to the pager, new or restored. */
+    public Callback callback;
 
-    public static FragmentViewImage newInstance(String url, boolean isgif, Callback callback) {
+    public static FragmentViewImage newInstance(String url, boolean isgif) {
         FragmentViewImage fragment = new FragmentViewImage();
         Bundle args = new Bundle();
         args.putString("url", url);
         args.putBoolean("isgif", isgif);
         fragment.setArguments(args);
-        fragment.callback = callback;
         return fragment;
     }
 

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.concurrent.Callable;
@@ -73,5 +74,13 @@ public class ActivityQuotesimageTest {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.hindi));
         assertEquals(ApiClient.BASE_URL + "files/quotes/hindi1.png", tapPage(activity));
+    }
+
+    @Test
+    public void pagesRestoredAfterRecreateStillOpenTheImage() throws Exception {
+        ActivityController<ActivityQuotesimage> controller = Robolectric.buildActivity(ActivityQuotesimage.class).setup();
+        Waits.until(() -> Constants.QuotesHindilist.size() > 0);
+        controller.recreate();
+        assertEquals(ApiClient.BASE_URL + "files/quotes/english1.png", tapPage(controller.get()));
     }
 }
