@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.mlsdev.rximagepicker.HiddenActivity;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
 
 import valbevio.com.myapplication.Activity.AugustFilter.FilterMainActivity;
 import valbevio.com.myapplication.Data.ModelCake;
@@ -112,6 +114,28 @@ public class ActivityCreateFrameTest {
         assertEquals(0xFFFFD700, shot.getPixel(shot.getWidth() / 2, shot.getHeight() / 2));
         assertEquals(Color.BLUE, shot.getPixel(shot.getWidth() / 2, shot.getHeight() / 3));
         assertEquals(0xFF138808, shot.getPixel(10, shot.getHeight() / 3));
+    }
+
+    @Test
+    public void cameraPhotoShowsOnTheCapturedCard() throws Exception {
+        Waits.until(() -> activity.Imgcreate.getDrawable() != null);
+        click(activity.Imgcamera);
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        Activity hidden = Robolectric.buildActivity(HiddenActivity.class, picker).setup().get();
+        Intent request = shadowOf(hidden).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
+        Bitmap red = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (OutputStream out = activity.getContentResolver().openOutputStream((Uri) request.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            red.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        shadowOf(hidden).receiveResult(request, Activity.RESULT_OK, null);
+        Waits.until(() -> activity.Imgpick.getDrawable() != null);
+
+        click(activity.Imgdone);
+        Bitmap shot = loadpopup.getInstance().bitmap;
+        int photo = shot.getPixel(shot.getWidth() / 2, shot.getHeight() / 3);
+        assertTrue(Color.red(photo) > 200 && Color.green(photo) < 60 && Color.blue(photo) < 60);
     }
 
     @Test
