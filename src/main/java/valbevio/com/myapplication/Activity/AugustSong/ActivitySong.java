@@ -198,7 +198,7 @@ public class ActivitySong extends AppCompatActivity {
                         out.write(buffer, 0, count);
                         done += count;
                         if (total > 0) {
-                            progress(done * 100 / total);
+                            progress((int) (done * 100L / total));
                         }
                     }
                     out.close();
