@@ -1,5 +1,6 @@
 package valbevio.com.myapplication;
 
+import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -147,7 +148,8 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Each round sleeps 500 ms on a new thread, then toggles lbl between VISIBLE and INVISIBLE on
-     * the main thread. It then calls blinkText again, so the blinking repeats from there.
+     * the main thread. It then calls blinkText again, so the blinking repeats from there until the
+     * activity is destroyed.
      */
     private void blinkText() {
 
@@ -164,6 +166,9 @@ public class MainActivity extends AppCompatActivity {
 
                 handler.post(new Runnable() {
                     public void run() {
+                        if (getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+                            return;
+                        }
                         // Views may only be touched on the main thread, which is why this toggle
                         // is posted through handler.
                         TextView txt = (TextView) findViewById(R.id.lbl);
@@ -183,10 +188,10 @@ public class MainActivity extends AppCompatActivity {
 
     void setconnection() {
         intentFilter = new IntentFilter();
-        // The receiver and filter are only built here. onResume registers them and onDestroy
-        // unregisters them.
+        // The receiver is registered once here, and onDestroy unregisters it.
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         receiver = new NetworkChangeReceiver(this);
+        registerReceiver(receiver, intentFilter);
     }
 
     void setlist() {
@@ -253,7 +258,7 @@ public class MainActivity extends AppCompatActivity {
 
             return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -287,7 +292,6 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        registerReceiver(receiver, intentFilter);
     }
 
     @Override

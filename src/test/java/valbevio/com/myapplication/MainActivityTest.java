@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainActivityTest {
 
     HttpServer server;
+    ActivityController<MainActivity> controller;
     MainActivity activity;
 
     @Before
@@ -53,7 +56,8 @@ public class MainActivityTest {
     }
 
     void start() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         Waits.until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -118,20 +122,38 @@ public class MainActivityTest {
         click(activity.yes);
         assertEquals(View.GONE, activity.exitpopup.getVisibility());
         assertTrue(activity.isFinishing());
+
+        // Other keys, such as volume, are left to the system.
+        KeyEvent volume = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP);
+        assertFalse(activity.onKeyDown(volume.getKeyCode(), volume));
+
+        // The label stops blinking once the finished activity is destroyed.
+        controller.pause().stop().destroy();
+        TextView lbl = activity.findViewById(R.id.lbl);
+        int shown = lbl.getVisibility();
+        for (int i = 0; i < 12; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(shown, lbl.getVisibility());
+        }
     }
 
     @Test
     public void lostConnectionShowsPopup() throws Exception {
         start();
+        // Leaving the screen and coming back keeps a single receiver.
+        controller.pause().stop().restart().resume();
         Intent change = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
         activity.sendBroadcast(change);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(MainActivity.isonline);
 
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        int shownBefore = ShadowDialog.getShownDialogs().size();
         activity.sendBroadcast(change);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(MainActivity.isonline);
+        assertEquals(1, ShadowDialog.getShownDialogs().size() - shownBefore);
         AlertDialog popup = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(popup.isShowing());
         assertTrue(shadowOf(popup).getMessage().toString().startsWith("No internet connection"));
