@@ -20,6 +20,7 @@ import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Date;
+import java.util.Locale;
 
 public class ContentServer {
 
@@ -71,7 +72,7 @@ public class ContentServer {
     }
 
     static boolean authorized(String header) {
-        String day = new SimpleDateFormat("ddMMyyyy").format(new Date());
+        String day = new SimpleDateFormat("ddMMyyyy", Locale.US).format(new Date());
         String expected = "videostatus" + day + "b:secret" + day + "b";
         return header != null && header.equals("Basic "
                 + Base64.getEncoder().encodeToString(expected.getBytes(StandardCharsets.UTF_8)));

@@ -1,5 +1,6 @@
 package valbevio.com.myapplication.Activity.AugustVideoStatus;
 
+import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -25,6 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -107,9 +109,9 @@ public class ActivityListVideo extends AppCompatActivity implements NativeAdsMan
 
         loadpopup.getInstance().showprogress(ActivityListVideo.this);
         // Both credentials embed today's date as eight digits (day, month, year) in the device's
-        // default time zone, so they change daily.
+        // default time zone, so they change daily. The digits are Latin whatever the device's locale.
         Date c = Calendar.getInstance().getTime();
-        SimpleDateFormat df = new SimpleDateFormat("ddMMyyyy");
+        SimpleDateFormat df = new SimpleDateFormat("ddMMyyyy", Locale.US);
 
 
         String uname = "videostatus"+df.format(c)+"b";
@@ -190,7 +192,9 @@ public class ActivityListVideo extends AppCompatActivity implements NativeAdsMan
         try{
             rv_cat_list.setLayoutManager(new LinearLayoutManager(this));
             DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-            rv_cat_list.addItemDecoration(itemDecoration);
+            if (rv_cat_list.getItemDecorationCount() == 0) {
+                rv_cat_list.addItemDecoration(itemDecoration);
+            }
             call= new NativeAdRecyclerAdapter.CatAdapterbigCallback1() {
                 @Override
                 public void onItemClicked(String name) {
@@ -215,12 +219,14 @@ public class ActivityListVideo extends AppCompatActivity implements NativeAdsMan
             // Retry until the video list has been loaded
             if(al_cat_list.size()==0){
                 // This repeats every 5000 ms for as long as the list is empty, including after a
-                // failed request.
+                // failed request, until the activity is destroyed.
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        setlist();
+                        if (getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
+                            setlist();
+                        }
                     }
                 }, 5000);
             }else{

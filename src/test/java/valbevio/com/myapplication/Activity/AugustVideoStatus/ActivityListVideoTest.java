@@ -11,9 +11,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.InetSocketAddress;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import valbevio.com.myapplication.Adapter.CustomListadapter;
@@ -25,6 +27,7 @@ import valbevio.com.myapplication.Waits;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,9 +35,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class ActivityListVideoTest {
 
     HttpServer server;
+    ActivityController<ActivityListVideo> controller;
+    Locale locale = Locale.getDefault();
 
     @After
     public void tearDown() throws Exception {
+        Locale.setDefault(locale);
         server.stop(0);
         Waits.tearDown();
     }
@@ -43,7 +49,8 @@ public class ActivityListVideoTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityListVideo.class);
         intent.putExtra("name", "15 August Video status");
         intent.putExtra("para", "birthday");
-        return Robolectric.buildActivity(ActivityListVideo.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ActivityListVideo.class, intent).setup();
+        return controller.get();
     }
 
     Intent tap(ActivityListVideo activity, RecyclerView list, int row) {
@@ -78,6 +85,14 @@ public class ActivityListVideoTest {
     }
 
     @Test
+    public void credentialsKeepLatinDigitsUnderArabicLocale() throws Exception {
+        server = Waits.startServer();
+        Locale.setDefault(new Locale("ar", "EG"));
+        final RecyclerView list = open().findViewById(R.id.rv_cat_list);
+        Waits.until(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
     public void refusedCallLeavesListEmptyAndHidesProgress() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
@@ -92,5 +107,11 @@ public class ActivityListVideoTest {
         RecyclerView list = activity.findViewById(R.id.rv_cat_list);
         assertTrue(list.getAdapter() instanceof CustomListadapter);
         assertEquals(0, list.getAdapter().getItemCount());
+
+        // Once the screen is left, the 5 s retry stops.
+        controller.pause().stop().destroy();
+        RecyclerView.LayoutManager manager = list.getLayoutManager();
+        shadowOf(getMainLooper()).idleFor(10, TimeUnit.SECONDS);
+        assertSame(manager, list.getLayoutManager());
     }
 }
