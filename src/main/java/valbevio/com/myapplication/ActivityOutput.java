@@ -162,7 +162,7 @@ public class ActivityOutput extends AppCompatActivity {
         try {
 
             // The copy is taken while the cache is enabled. If the view has no size,
-            // getDrawingCache returns null and the outer catch swallows the failure.
+            // getDrawingCache returns null and the outer catch reports the failure.
             Imgoutput.setDrawingCacheEnabled(true);
             Bitmap b = Bitmap.createBitmap(Imgoutput.getDrawingCache());
             Imgoutput.setDrawingCacheEnabled(false);
@@ -171,11 +171,11 @@ public class ActivityOutput extends AppCompatActivity {
 
             File root = new File(Environment.getExternalStorageDirectory() + File.separator + "Share Images" + File.separator + "sent" + File.separator);
             root.mkdirs();
-            // from only changes the extension. The bytes written are always PNG, as set below.
+            // Both names end in .png, as the bytes written below are always PNG.
             if (from.equals("4")) {
-                sdImageMainDirectory = new File(root, "tempImg" + currentDateandTime + ".gif");
+                sdImageMainDirectory = new File(root, "tempImg" + currentDateandTime + ".png");
             } else {
-                sdImageMainDirectory = new File(root, "tempImg" + currentDateandTime + ".jpg");
+                sdImageMainDirectory = new File(root, "tempImg" + currentDateandTime + ".png");
             }
 
             FileOutputStream fOut = new FileOutputStream(sdImageMainDirectory);
@@ -257,6 +257,7 @@ public class ActivityOutput extends AppCompatActivity {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            Toast.makeText(this, "Share Failed", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -297,9 +298,9 @@ public class ActivityOutput extends AppCompatActivity {
                 File root = new File(path);
                 root.mkdirs();
                 if (from.equals("4")) {
-                    sdImageMainDirectory = new File(root, "15 August" + currentDateandTime + ".gif");
+                    sdImageMainDirectory = new File(root, "15 August" + currentDateandTime + ".png");
                 } else {
-                    sdImageMainDirectory = new File(root, "15 August" + currentDateandTime + ".jpg");
+                    sdImageMainDirectory = new File(root, "15 August" + currentDateandTime + ".png");
                 }
 
 
@@ -308,9 +309,8 @@ public class ActivityOutput extends AppCompatActivity {
                 b.compress(Bitmap.CompressFormat.PNG, 90, fOut);
                 fOut.flush();
                 fOut.close();
-                // The path passed is the folder, not the written file. The completion callback
-                // does nothing.
-                MediaScannerConnection.scanFile(this, new String[]{root.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+                // The path passed is the written file. The completion callback does nothing.
+                MediaScannerConnection.scanFile(this, new String[]{sdImageMainDirectory.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
 
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
@@ -321,6 +321,7 @@ public class ActivityOutput extends AppCompatActivity {
                 Toast.makeText(this, "Download Completed at " + path, Toast.LENGTH_SHORT).show();
             } catch (Exception ex) {
                 ex.printStackTrace();
+                Toast.makeText(this, "Download Failed", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -416,8 +417,9 @@ public class ActivityOutput extends AppCompatActivity {
             } else {
                 onBackPressed();
             }
+            return true;
         }
-        // Returning true for every key consumes all key events here, not just back.
-        return true;
+        // Only back is consumed here. Other keys go on to the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 }

@@ -464,8 +464,8 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Back first closes any open panel and leaves the screen only when none is open. The
-        // method returns true for every key, so no key event reaches the default handling.
+        // Back first closes any open panel and leaves the screen only when none is open. Other
+        // keys go on to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mPager.getVisibility() == View.VISIBLE || sticker_list.getVisibility() == View.VISIBLE ||
                     Scrollview.getVisibility() == View.VISIBLE || Rlfont.getVisibility() == View.VISIBLE || Rlcolor.getVisibility() == View.VISIBLE) {
@@ -473,8 +473,9 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
             } else {
                 onBackPressed();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**

@@ -60,7 +60,7 @@ public class ActivityQuotesimage extends AppCompatActivity implements PopupMenu.
         setads();
         // If this list is empty at creation, no adapter is set and callback stays null. Nothing
         // here reloads the lists later.
-        if (Constants.QuotesHindilist.size() > 0) {
+        if (Constants.QuotesEnglishlist.size() > 0) {
             callback = new FragmentViewImage.Callback() {
                 @Override
                 public void onItemClicked(final String url) {

@@ -321,8 +321,8 @@ public class ActivityQuotesList extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Runs when the NativeAdsManager batch has loaded. It always switches to the English array,
-     * even if the Hindi tab was picked before the ads arrived.
+     * Runs when the NativeAdsManager batch has loaded. It keeps the array of the tab picked
+     * before the ads arrived, Hindi when its underline shows and English otherwise.
      */
     @Override
     public void onAdsLoaded() {
@@ -330,7 +330,7 @@ public class ActivityQuotesList extends AppCompatActivity implements View.OnClic
         if (this == null) {
             Toast.makeText(this, "return", Toast.LENGTH_SHORT).show();
         } else {
-            setadslist(Englishquoteslist);
+            setadslist(Tvline2.getVisibility() == View.VISIBLE ? Hindiquoteslist : Englishquoteslist);
         }
 
     }
@@ -346,13 +346,15 @@ public class ActivityQuotesList extends AppCompatActivity implements View.OnClic
 
     /**
      * Puts an ad-mixing adapter over the given array on the RecyclerView. "List" is the parameter
-     * name here, not java.util.List. Each call also sets a new LinearLayoutManager and adds a
-     * vertical divider decoration.
+     * name here, not java.util.List. Each call also sets a new LinearLayoutManager, and the first
+     * adds a vertical divider decoration.
      */
     void setadslist(String[] List) {
         Rvquotes.setLayoutManager(new LinearLayoutManager(this));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-        Rvquotes.addItemDecoration(itemDecoration);
+        if (Rvquotes.getItemDecorationCount() == 0) {
+            Rvquotes.addItemDecoration(itemDecoration);
+        }
         // The emptiness test reads Englishquoteslist, not the List parameter. Whether the call
         // retries or builds the adapter depends only on the English array.
         if (Englishquoteslist.length == 0) {

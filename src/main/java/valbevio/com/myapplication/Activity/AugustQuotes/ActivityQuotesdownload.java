@@ -125,10 +125,10 @@ void share(String task)
         Imgoutput.setDrawingCacheEnabled(false);
         // Share copies go under "Share Images/sent" at the external storage root. The mkdirs
         // result is ignored, so a failure shows up as an exception from FileOutputStream, which is
-        // caught and only logged.
+        // caught, logged and told to the user.
         File root = new File(Environment.getExternalStorageDirectory() + File.separator + "Share Images" + File.separator + "sent" + File.separator);
         root.mkdirs();
-        File sdImageMainDirectory = new File(root, "tempImg" + currentDateandTime + ".jpg");
+        File sdImageMainDirectory = new File(root, "tempImg" + currentDateandTime + ".png");
         FileOutputStream fOut = new FileOutputStream(sdImageMainDirectory);
         b.compress(Bitmap.CompressFormat.PNG, 90, fOut);
         fOut.flush();
@@ -197,6 +197,7 @@ void share(String task)
 
     } catch (Exception e1) {
         e1.printStackTrace();
+        Toast.makeText(this, "Share Failed", Toast.LENGTH_SHORT).show();
     }     }
     @OnClick(R.id.imgdownload)
     public void saveBitmap() {
@@ -225,14 +226,14 @@ void share(String task)
                 final String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/15 August/Quotes";
                 File root = new File(path);
                 root.mkdirs();
-                File sdImageMainDirectory = new File(root, "15 August Quotes" + currentDateandTime + ".jpg");
+                File sdImageMainDirectory = new File(root, "15 August Quotes" + currentDateandTime + ".png");
                 FileOutputStream fOut = new FileOutputStream(sdImageMainDirectory);
                 b.compress(Bitmap.CompressFormat.PNG, 90, fOut);
                 fOut.flush();
                 fOut.close();
-                // Scans the directory path, not the file. The completion callback is empty, so the
-                // toast below does not wait for the scan to finish.
-                MediaScannerConnection.scanFile(this, new String[]{root.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+                // Scans the new file. The completion callback is empty, so the toast below does not
+                // wait for the scan to finish.
+                MediaScannerConnection.scanFile(this, new String[]{sdImageMainDirectory.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
                     }
@@ -242,6 +243,7 @@ void share(String task)
 
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Download Failed", Toast.LENGTH_SHORT).show();
             }
         }
     }
