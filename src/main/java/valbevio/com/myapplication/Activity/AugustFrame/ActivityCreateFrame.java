@@ -21,7 +21,6 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -147,7 +146,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
         ButterKnife.bind(this);
         GlideFaceDetector.initialize(this);
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         height = displayMetrics.heightPixels;
         width = displayMetrics.widthPixels;
         loadpopup.getInstance();
@@ -212,24 +211,20 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
         RvFontlist.setHasFixedSize(true);
         // The adapter receives the text as it is now. The Imgfont click rebuilds the adapter to
         // pass the current text.
-        HorizontalRecyclerAdapter adapter = new HorizontalRecyclerAdapter(ActivityCreateFrame.this, fontpath, Tvcustomtext.getText().toString());
-        RvFontlist.setAdapter(adapter);
+        RvFontlist.setAdapter(new HorizontalRecyclerAdapter(ActivityCreateFrame.this, fontpath, Tvcustomtext.getText().toString()));
         sticker_list.setLayoutManager(new LinearLayoutManager(ActivityCreateFrame.this, LinearLayoutManager.HORIZONTAL, false));
         sticker_list.setHasFixedSize(true);
-        SnapRecyclerAdapter adapter1 = new SnapRecyclerAdapter(ActivityCreateFrame.this, stickerlist);
-        sticker_list.setAdapter(adapter1);
+        sticker_list.setAdapter(new SnapRecyclerAdapter(ActivityCreateFrame.this, stickerlist));
         Rvcolorlist.setLayoutManager(new LinearLayoutManager(ActivityCreateFrame.this, LinearLayoutManager.HORIZONTAL, false));
         Rvcolorlist.setHasFixedSize(true);
-        HorizontalcolorRecyclerAdapter adapter2 = new HorizontalcolorRecyclerAdapter(ActivityCreateFrame.this, COLORS);
-        Rvcolorlist.setAdapter(adapter2);
+        Rvcolorlist.setAdapter(new HorizontalcolorRecyclerAdapter(ActivityCreateFrame.this, COLORS));
     }
 
     @Override
     public void onMethodCallback(int pos) {
         // pos indexes fontpath, which holds asset paths. A missing font makes createFromAsset
         // throw, and nothing here catches it.
-        Typeface typeface4 = Typeface.createFromAsset(getAssets(), fontpath[pos]);
-        Tvcustomtext.setTypeface(typeface4);
+        Tvcustomtext.setTypeface(Typeface.createFromAsset(getAssets(), fontpath[pos]));
     }
 
     @Override
@@ -290,7 +285,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
         onBackPressed();
     }
 
-    @OnClick(2131361814)
+    @OnClick(R.id.ImgDone)
     void show(View view) {
         // Only an exactly empty string is rejected; text made of spaces passes. On success the
         // editor hides and the overlay text appears.
@@ -346,10 +341,9 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
                         // when this screen returns.
                         stickerView.setLocked(true);
                         Cvscreenshot.setDrawingCacheEnabled(true);
-                        Bitmap b = Bitmap.createBitmap(Cvscreenshot.getDrawingCache());
                         // The copy is stored on the shared loadpopup instance rather than passed
                         // in the Intent.
-                        loadpopup.getInstance().bitmap = b;
+                        loadpopup.getInstance().bitmap = Bitmap.createBitmap(Cvscreenshot.getDrawingCache());
                         Handler handler = new Handler();
                         // The drawing cache stays enabled for 1000 ms after the capture, then is
                         // turned off.
@@ -365,7 +359,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
                             public void callbackCall() {
                                 Intent i = new Intent(ActivityCreateFrame.this, FilterMainActivity.class);
                                 i.putExtra("name", "15 August Frame");
-                                i.putExtra("from", "" + 6);
+                                i.putExtra("from", "6");
                                 startActivity(i);
                             }
                         });
@@ -381,8 +375,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
                 // after show() accepted a name.
                 if (Tvcustomtext.getVisibility() == View.VISIBLE) {
                     if (Rlcolor.getVisibility() == View.VISIBLE) {
-                        Animation RightSwipe1 = AnimationUtils.loadAnimation(ActivityCreateFrame.this, R.anim.slidedown);
-                        Rlcolor.startAnimation(RightSwipe1);
+                        Rlcolor.startAnimation(AnimationUtils.loadAnimation(ActivityCreateFrame.this, R.anim.slidedown));
                         // Hides the panel after 300 ms so the slide-down animation plays before it
                         // becomes GONE.
                         new Handler().postDelayed(new Runnable() {
@@ -394,8 +387,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
                         }, 300);
                     } else {
                         Rlcolor.setVisibility(View.VISIBLE);
-                        Animation RightSwipe = AnimationUtils.loadAnimation(ActivityCreateFrame.this, R.anim.slideup);
-                        Rlcolor.startAnimation(RightSwipe);
+                        Rlcolor.startAnimation(AnimationUtils.loadAnimation(ActivityCreateFrame.this, R.anim.slideup));
 
 
                     }
@@ -409,11 +401,9 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
             case R.id.Imgfont:
                 if (Tvcustomtext.getVisibility() == View.VISIBLE) {
                     // Rebuilt on each open so the adapter gets the overlay text as it is now.
-                    HorizontalRecyclerAdapter adapter = new HorizontalRecyclerAdapter(ActivityCreateFrame.this, fontpath, Tvcustomtext.getText().toString());
-                    RvFontlist.setAdapter(adapter);
+                    RvFontlist.setAdapter(new HorizontalRecyclerAdapter(ActivityCreateFrame.this, fontpath, Tvcustomtext.getText().toString()));
                     if (Rlfont.getVisibility() == View.VISIBLE) {
-                        Animation RightSwipe = AnimationUtils.loadAnimation(ActivityCreateFrame.this, R.anim.slidedown);
-                        Rlfont.startAnimation(RightSwipe);
+                        Rlfont.startAnimation(AnimationUtils.loadAnimation(ActivityCreateFrame.this, R.anim.slidedown));
                         new Handler().postDelayed(new Runnable() {
 
                             @Override
@@ -423,8 +413,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
                         }, 300);
                     } else {
                         Rlfont.setVisibility(View.VISIBLE);
-                        Animation RightSwipe = AnimationUtils.loadAnimation(ActivityCreateFrame.this, R.anim.slideup);
-                        Rlfont.startAnimation(RightSwipe);
+                        Rlfont.startAnimation(AnimationUtils.loadAnimation(ActivityCreateFrame.this, R.anim.slideup));
                     }
                 } else {
                     Toast.makeText(this, "Please add text first", Toast.LENGTH_SHORT).show();
@@ -437,8 +426,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
                 sticker_list.setVisibility(View.VISIBLE);
                 break;
             case R.id.imgclose:
-                Animation RightSwipe = AnimationUtils.loadAnimation(ActivityCreateFrame.this, R.anim.slidedown);
-                Rlfont.startAnimation(RightSwipe);
+                Rlfont.startAnimation(AnimationUtils.loadAnimation(ActivityCreateFrame.this, R.anim.slidedown));
                 new Handler().postDelayed(new Runnable() {
 
                     @Override
@@ -448,8 +436,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
                 }, 300);
                 break;
             case R.id.imgcolorclose:
-                Animation RightSwipe2 = AnimationUtils.loadAnimation(ActivityCreateFrame.this, R.anim.slidedown);
-                Rlcolor.startAnimation(RightSwipe2);
+                Rlcolor.startAnimation(AnimationUtils.loadAnimation(ActivityCreateFrame.this, R.anim.slidedown));
                 new Handler().postDelayed(new Runnable() {
 
                     @Override
@@ -506,7 +493,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
         stickerView.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
         // The background is fully transparent (alpha 0), so the card beneath shows through in the
         // capture.
-        stickerView.setBackgroundColor(Color.parseColor("#00000000"));
+        stickerView.setBackgroundColor(Color.TRANSPARENT);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
     }
@@ -532,11 +519,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
 
         @Override
         public void onBindViewHolder(ReyclerViewHolder holder, final int position) {
-            if (position == 0) {
-                holder.Imgsticker.setImageResource(items[position]);
-            } else {
-                holder.Imgsticker.setImageResource(items[position]);
-            }
+            holder.Imgsticker.setImageResource(items[position]);
             holder.Imgsticker.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -559,7 +542,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
 
             private ReyclerViewHolder(View itemView) {
                 super(itemView);
-                Imgsticker = (ImageView) itemView.findViewById(R.id.app_name);
+                Imgsticker = itemView.findViewById(R.id.app_name);
             }
         }
     }
