@@ -116,13 +116,13 @@ public class ActivityOutput extends AppCompatActivity {
     void setads() {
         // The banner is built in code and placed in banner_container. The bound bannerads field is
         // not used for it.
-        AdView adadView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+        AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
 
         LinearLayout adContainer = findViewById(R.id.banner_container);
-        adContainer.addView(adadView);
+        adContainer.addView(adView);
 
 
-        adadView.loadAd();
+        adView.loadAd();
 
 
     }
@@ -167,18 +167,11 @@ public class ActivityOutput extends AppCompatActivity {
             Bitmap b = Bitmap.createBitmap(Imgoutput.getDrawingCache());
             Imgoutput.setDrawingCacheEnabled(false);
 
-            File sdImageMainDirectory = null;
-
             File root = new File(Environment.getExternalStorageDirectory() + File.separator + "Share Images" + File.separator + "sent" + File.separator);
             root.mkdirs();
-            // Both names end in .png, as the bytes written below are always PNG.
-            if (from.equals("4")) {
-                sdImageMainDirectory = new File(root, "tempImg" + currentDateandTime + ".png");
-            } else {
-                sdImageMainDirectory = new File(root, "tempImg" + currentDateandTime + ".png");
-            }
+            File imageFile = new File(root, "tempImg" + currentDateandTime + ".png");
 
-            FileOutputStream fOut = new FileOutputStream(sdImageMainDirectory);
+            FileOutputStream fOut = new FileOutputStream(imageFile);
 
             // PNG is lossless, so the quality value 90 is ignored.
             b.compress(Bitmap.CompressFormat.PNG, 90, fOut);
@@ -193,7 +186,7 @@ public class ActivityOutput extends AppCompatActivity {
                     // getUriForFile needs a provider with this authority whose paths cover the
                     // file. Otherwise it throws, and the catch below prints it.
                     photoURI = FileProvider.getUriForFile(this,
-                            getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
+                            getPackageName() + ".provider", imageFile);
                     Intent shareIntent = new Intent();
                     shareIntent.setAction(Intent.ACTION_SEND);
                     shareIntent.putExtra(Intent.EXTRA_STREAM, photoURI);
@@ -209,16 +202,16 @@ public class ActivityOutput extends AppCompatActivity {
                 try {
 
                     photoURI = FileProvider.getUriForFile(this,
-                            getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
-                    Intent videoshare = new Intent(android.content.Intent.ACTION_SEND);
-                    videoshare.setType("image/png");
-                    videoshare.putExtra(Intent.EXTRA_TEXT, "Share File");
+                            getPackageName() + ".provider", imageFile);
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "Share File");
                     // setPackage limits the intent to one app. If that app is absent,
                     // startActivity throws and the toast below is shown. Tasks "3" and "4" follow
                     // the same pattern.
-                    videoshare.setPackage("com.whatsapp");
-                    videoshare.putExtra(Intent.EXTRA_STREAM, photoURI);
-                    startActivity(videoshare);
+                    shareIntent.setPackage("com.whatsapp");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, photoURI);
+                    startActivity(shareIntent);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     Toast.makeText(this, "Whatsapp App not found.Please intsall it", Toast.LENGTH_SHORT).show();
@@ -227,13 +220,13 @@ public class ActivityOutput extends AppCompatActivity {
                 try {
 
                     photoURI = FileProvider.getUriForFile(this,
-                            getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
-                    Intent videoshare = new Intent(android.content.Intent.ACTION_SEND);
-                    videoshare.setType("image/png");
-                    videoshare.putExtra(Intent.EXTRA_TEXT, "Share File");
-                    videoshare.setPackage("com.facebook.katana");
-                    videoshare.putExtra(Intent.EXTRA_STREAM, photoURI);
-                    startActivity(videoshare);
+                            getPackageName() + ".provider", imageFile);
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "Share File");
+                    shareIntent.setPackage("com.facebook.katana");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, photoURI);
+                    startActivity(shareIntent);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     Toast.makeText(this, "Facebook App not found.Please intsall it", Toast.LENGTH_SHORT).show();
@@ -242,13 +235,13 @@ public class ActivityOutput extends AppCompatActivity {
                 try {
 
                     photoURI = FileProvider.getUriForFile(this,
-                            getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
-                    Intent videoshare = new Intent(android.content.Intent.ACTION_SEND);
-                    videoshare.setType("image/png");
-                    videoshare.putExtra(Intent.EXTRA_TEXT, "Share File");
-                    videoshare.setPackage("com.instagram.android");
-                    videoshare.putExtra(Intent.EXTRA_STREAM, photoURI);
-                    startActivity(videoshare);
+                            getPackageName() + ".provider", imageFile);
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "Share File");
+                    shareIntent.setPackage("com.instagram.android");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, photoURI);
+                    startActivity(shareIntent);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     Toast.makeText(this, "Instagram App not found.Please intsall it", Toast.LENGTH_SHORT).show();
@@ -291,26 +284,21 @@ public class ActivityOutput extends AppCompatActivity {
                 Bitmap b = Bitmap.createBitmap(Imgoutput.getDrawingCache());
                 Imgoutput.setDrawingCacheEnabled(false);
 
-                File sdImageMainDirectory;
                 String path = Environment.getExternalStorageDirectory().toString() + "/15 August/" + getIntent().getStringExtra("name");
 
 
                 File root = new File(path);
                 root.mkdirs();
-                if (from.equals("4")) {
-                    sdImageMainDirectory = new File(root, "15 August" + currentDateandTime + ".png");
-                } else {
-                    sdImageMainDirectory = new File(root, "15 August" + currentDateandTime + ".png");
-                }
+                File imageFile = new File(root, "15 August" + currentDateandTime + ".png");
 
 
-                FileOutputStream fOut = new FileOutputStream(sdImageMainDirectory);
+                FileOutputStream fOut = new FileOutputStream(imageFile);
 
                 b.compress(Bitmap.CompressFormat.PNG, 90, fOut);
                 fOut.flush();
                 fOut.close();
                 // The path passed is the written file. The completion callback does nothing.
-                MediaScannerConnection.scanFile(this, new String[]{sdImageMainDirectory.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+                MediaScannerConnection.scanFile(this, new String[]{imageFile.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
 
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
@@ -360,15 +348,12 @@ public class ActivityOutput extends AppCompatActivity {
      * Inside the app's own process this checks the app's own grant.
      */
     private boolean checkWriteExternalPermission() {
-        String permission = WRITE_EXTERNAL_STORAGE;
-
-        int res = checkCallingOrSelfPermission(permission);
-        return (res == PackageManager.PERMISSION_GRANTED);
+        return checkCallingOrSelfPermission(WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestPermission() {
         // Below API 23 there is no runtime request, so nothing happens there.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(new String[]{WRITE_EXTERNAL_STORAGE}, 1);
         }
     }
@@ -381,7 +366,7 @@ public class ActivityOutput extends AppCompatActivity {
             if (requestCode != 1 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
 
                 AlertDialog.Builder builder;
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     builder = new AlertDialog.Builder(this, android.R.style.Theme_Material_Dialog_Alert);
                 } else {
                     builder = new AlertDialog.Builder(this);
@@ -412,11 +397,7 @@ public class ActivityOutput extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (from.equals("4") || from.equals("5")) {
-                onBackPressed();
-            } else {
-                onBackPressed();
-            }
+            onBackPressed();
             return true;
         }
         // Only back is consumed here. Other keys go on to the default handling.

@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -84,10 +85,10 @@ public class ActivityQuotesdownload extends AppCompatActivity {
     }
     void setads()
     {
-        com.facebook.ads.AdView adadView = new com.facebook.ads.AdView(ActivityQuotesdownload.this, getString(R.string.fb_banner),  AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        adContainer.addView(adadView);
-        adadView.loadAd();
+        AdView adView = new AdView(ActivityQuotesdownload.this, getString(R.string.fb_banner),  AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        adContainer.addView(adView);
+        adView.loadAd();
     }
     @OnClick(R.id.imgshare)
     public void Imgshare()
@@ -128,8 +129,8 @@ void share(String task)
         // caught, logged and told to the user.
         File root = new File(Environment.getExternalStorageDirectory() + File.separator + "Share Images" + File.separator + "sent" + File.separator);
         root.mkdirs();
-        File sdImageMainDirectory = new File(root, "tempImg" + currentDateandTime + ".png");
-        FileOutputStream fOut = new FileOutputStream(sdImageMainDirectory);
+        File imageFile = new File(root, "tempImg" + currentDateandTime + ".png");
+        FileOutputStream fOut = new FileOutputStream(imageFile);
         b.compress(Bitmap.CompressFormat.PNG, 90, fOut);
         fOut.flush();
         fOut.close();
@@ -139,7 +140,7 @@ void share(String task)
                 // The authority must match a FileProvider declared as "<package>.provider" whose
                 // paths cover this directory. Otherwise getUriForFile throws and the share is only
                 // logged.
-                Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
+                Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", imageFile);
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -154,13 +155,13 @@ void share(String task)
             // the catch shows the toast.
             try {
 
-                Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
-                Intent videoshare = new Intent(Intent.ACTION_SEND);
-                videoshare.setType("image/png");
-                videoshare.putExtra(Intent.EXTRA_TEXT, "Share File");
-                videoshare.setPackage("com.whatsapp");
-                videoshare.putExtra(Intent.EXTRA_STREAM, uri);
-                startActivity(videoshare);
+                Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", imageFile);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("image/png");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "Share File");
+                shareIntent.setPackage("com.whatsapp");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                startActivity(shareIntent);
             } catch (Exception e) {
                 e.printStackTrace();
                 Toast.makeText(this, "Whatsapp App not found.Please intsall it", Toast.LENGTH_SHORT).show();
@@ -168,13 +169,13 @@ void share(String task)
         } else if (task.equals("3")) {
             try {
 
-                Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
-                Intent videoshare = new Intent(Intent.ACTION_SEND);
-                videoshare.setType("image/png");
-                videoshare.putExtra(Intent.EXTRA_TEXT, "Share File");
-                videoshare.setPackage("com.facebook.katana");
-                videoshare.putExtra(Intent.EXTRA_STREAM, uri);
-                startActivity(videoshare);
+                Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", imageFile);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("image/png");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "Share File");
+                shareIntent.setPackage("com.facebook.katana");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                startActivity(shareIntent);
             } catch (Exception e) {
                 e.printStackTrace();
                 Toast.makeText(this, "Facebook App not found.Please intsall it", Toast.LENGTH_SHORT).show();
@@ -182,13 +183,13 @@ void share(String task)
         } else if (task.equals("4")) {
             try {
 
-                Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(sdImageMainDirectory.getAbsolutePath()));
-                Intent videoshare = new Intent(Intent.ACTION_SEND);
-                videoshare.setType("image/png");
-                videoshare.putExtra(Intent.EXTRA_TEXT, "Share File");
-                videoshare.setPackage("com.instagram.android");
-                videoshare.putExtra(Intent.EXTRA_STREAM, uri);
-                startActivity(videoshare);
+                Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", imageFile);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("image/png");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "Share File");
+                shareIntent.setPackage("com.instagram.android");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                startActivity(shareIntent);
             } catch (Exception e) {
                 e.printStackTrace();
                 Toast.makeText(this, "Instagram App not found.Please intsall it", Toast.LENGTH_SHORT).show();
@@ -226,14 +227,14 @@ void share(String task)
                 final String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/15 August/Quotes";
                 File root = new File(path);
                 root.mkdirs();
-                File sdImageMainDirectory = new File(root, "15 August Quotes" + currentDateandTime + ".png");
-                FileOutputStream fOut = new FileOutputStream(sdImageMainDirectory);
+                File imageFile = new File(root, "15 August Quotes" + currentDateandTime + ".png");
+                FileOutputStream fOut = new FileOutputStream(imageFile);
                 b.compress(Bitmap.CompressFormat.PNG, 90, fOut);
                 fOut.flush();
                 fOut.close();
                 // Scans the new file. The completion callback is empty, so the toast below does not
                 // wait for the scan to finish.
-                MediaScannerConnection.scanFile(this, new String[]{sdImageMainDirectory.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+                MediaScannerConnection.scanFile(this, new String[]{imageFile.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
                     }
@@ -273,14 +274,12 @@ void share(String task)
     }
 
     private boolean checkWriteExternalPermission() {
-        String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-        int res = checkCallingOrSelfPermission(permission);
-        return (res == PackageManager.PERMISSION_GRANTED);
+        return checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestPermission() {
         // Below API 23 nothing is requested, because permissions are granted at install time.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
     }
