@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -62,7 +61,7 @@ public class ActivityQuotesList extends AppCompatActivity implements View.OnClic
      * Shared by every CustomQuotesListadapter built here. Its onItemClicked is empty, so a tap on
      * a plain list row does nothing here.
      */
-    CustomQuotesListadapter.CatAdapterbigCallback cal;
+    CustomQuotesListadapter.CatAdapterbigCallback callback;
     /**
      * Created in setads() and handed to every NativeAdQuotesRecyclerAdapter. setads() must run
      * before setadslist() can be called.
@@ -109,11 +108,11 @@ public class ActivityQuotesList extends AppCompatActivity implements View.OnClic
      * requested for the quote list. Both placement ids come from string resources.
      */
     void setads() {
-        AdView adadView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+        AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         // The cast only works if banner_container is a LinearLayout in activity_quoteslist.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        adContainer.addView(adadView);
-        adadView.loadAd();
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        adContainer.addView(adView);
+        adView.loadAd();
 
         // This placement is separate from the banner's R.string.fb_banner.
         String placement_id = getString(R.string.fb_native);
@@ -138,7 +137,7 @@ public class ActivityQuotesList extends AppCompatActivity implements View.OnClic
         // ads it holds.
         Rvquotes.setHasFixedSize(true);
         Rvquotes.setLayoutManager(new LinearLayoutManager(this));
-        cal = new CustomQuotesListadapter.CatAdapterbigCallback() {
+        callback = new CustomQuotesListadapter.CatAdapterbigCallback() {
 
             @Override
             public void onItemClicked(int position) {
@@ -147,7 +146,7 @@ public class ActivityQuotesList extends AppCompatActivity implements View.OnClic
         };
         // Needs setlist() to have run first. Otherwise Englishquoteslist is null when it is passed
         // here.
-        adapter = new CustomQuotesListadapter(this, Englishquoteslist, cal);
+        adapter = new CustomQuotesListadapter(this, Englishquoteslist, callback);
         Rvquotes.setAdapter(adapter);
     }
 
@@ -158,24 +157,24 @@ public class ActivityQuotesList extends AppCompatActivity implements View.OnClic
                 // #c13e06 marks the selected tab and black the other. Tvline1 and Tvline2 are the
                 // underline shown under the English and Hindi tabs.
                 Tvenglish.setTextColor(Color.parseColor("#c13e06"));
-                Tvhindi.setTextColor(Color.parseColor("#000000"));
+                Tvhindi.setTextColor(Color.BLACK);
                 Tvline1.setVisibility(View.VISIBLE);
                 Tvline2.setVisibility(View.GONE);
                 // The plain adapter is set first and then replaced at once by setadslist(), which
                 // builds the ad-mixing adapter for the same array.
-                adapter = new CustomQuotesListadapter(this, Englishquoteslist, cal);
+                adapter = new CustomQuotesListadapter(this, Englishquoteslist, callback);
                 Rvquotes.setAdapter(adapter);
                 // Passes the selected array on, so the ad list matches the tab just picked.
                 setadslist(Englishquoteslist);
                 break;
             case R.id.Tvhindi:
-                Tvenglish.setTextColor(Color.parseColor("#000000"));
+                Tvenglish.setTextColor(Color.BLACK);
                 Tvhindi.setTextColor(Color.parseColor("#c13e06"));
                 Tvline1.setVisibility(View.GONE);
                 Tvline2.setVisibility(View.VISIBLE);
                 // Same steps as the English case, with the colours and underlines the other way
                 // round.
-                adapter = new CustomQuotesListadapter(this, Hindiquoteslist, cal);
+                adapter = new CustomQuotesListadapter(this, Hindiquoteslist, callback);
                 Rvquotes.setAdapter(adapter);
                 setadslist(Hindiquoteslist);
                 break;
@@ -327,11 +326,7 @@ public class ActivityQuotesList extends AppCompatActivity implements View.OnClic
     @Override
     public void onAdsLoaded() {
 
-        if (this == null) {
-            Toast.makeText(this, "return", Toast.LENGTH_SHORT).show();
-        } else {
-            setadslist(Tvline2.getVisibility() == View.VISIBLE ? Hindiquoteslist : Englishquoteslist);
-        }
+        setadslist(Tvline2.getVisibility() == View.VISIBLE ? Hindiquoteslist : Englishquoteslist);
 
     }
 
@@ -345,17 +340,16 @@ public class ActivityQuotesList extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Puts an ad-mixing adapter over the given array on the RecyclerView. "List" is the parameter
-     * name here, not java.util.List. Each call also sets a new LinearLayoutManager, and the first
-     * adds a vertical divider decoration.
+     * Puts an ad-mixing adapter over the given array on the RecyclerView. Each call also
+     * sets a new LinearLayoutManager, and the first adds a vertical divider decoration.
      */
-    void setadslist(String[] List) {
+    void setadslist(String[] list) {
         Rvquotes.setLayoutManager(new LinearLayoutManager(this));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         if (Rvquotes.getItemDecorationCount() == 0) {
             Rvquotes.addItemDecoration(itemDecoration);
         }
-        // The emptiness test reads Englishquoteslist, not the List parameter. Whether the call
+        // The emptiness test reads Englishquoteslist, not the list parameter. Whether the call
         // retries or builds the adapter depends only on the English array.
         if (Englishquoteslist.length == 0) {
             // Handler() is bound to the current thread's Looper. Called from the UI thread, the
@@ -366,13 +360,13 @@ public class ActivityQuotesList extends AppCompatActivity implements View.OnClic
             // to this activity until it runs.
             handler.postDelayed(new Runnable() {
                 public void run() {
-                    setadslist(List);
+                    setadslist(list);
                 }
             }, 5000);
         } else {
             // This local variable shadows the adapter field. The field keeps the last
             // CustomQuotesListadapter while this adapter is the one displayed.
-            NativeAdQuotesRecyclerAdapter adapter = new NativeAdQuotesRecyclerAdapter(this, List, mNativeAdsManager);
+            NativeAdQuotesRecyclerAdapter adapter = new NativeAdQuotesRecyclerAdapter(this, list, mNativeAdsManager);
             Rvquotes.setAdapter(adapter);
         }
     }

@@ -53,9 +53,9 @@ public class ActivityListVideo extends AppCompatActivity implements NativeAdsMan
     @BindView(R.id.rv_cat_list)
     RecyclerView rv_cat_list;
     public ArrayList<model> al_cat_list = new ArrayList<>();
-    CustomListadapter adapter2;
-    CustomListadapter.CatAdapterbigCallback cal;
-    NativeAdRecyclerAdapter.CatAdapterbigCallback1 call;
+    CustomListadapter adapter;
+    CustomListadapter.CatAdapterbigCallback callback;
+    NativeAdRecyclerAdapter.CatAdapterbigCallback1 adCallback;
     private NativeAdsManager mNativeAdsManager;
 
     String cat = "";
@@ -71,7 +71,7 @@ public class ActivityListVideo extends AppCompatActivity implements NativeAdsMan
         setads();
         rv_cat_list.setHasFixedSize(true);
         rv_cat_list.setLayoutManager(new LinearLayoutManager(this));
-        cal = new CustomListadapter.CatAdapterbigCallback() {
+        callback = new CustomListadapter.CatAdapterbigCallback() {
             @Override
             public void onItemClicked( int position)
             {
@@ -84,19 +84,19 @@ public class ActivityListVideo extends AppCompatActivity implements NativeAdsMan
             }
         };
 
-        // adapter2 shares al_cat_list, so items appended by getvideolist appear once setitem runs.
-        adapter2 = new CustomListadapter(ActivityListVideo.this, al_cat_list , cal);
-        rv_cat_list.setAdapter(adapter2);
+        // adapter shares al_cat_list, so items appended by getvideolist appear once setitem runs.
+        adapter = new CustomListadapter(ActivityListVideo.this, al_cat_list , callback);
+        rv_cat_list.setAdapter(adapter);
         getvideolist();
     }
     @OnClick(R.id.Imgback)
     void callonback(){onBackPressed();}
     void setads() {
-        AdView adadView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        adContainer.addView(adadView);
+        AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        adContainer.addView(adView);
         // Request an ad
-        adadView.loadAd();
+        adView.loadAd();
         String placement_id = getString(R.string.fb_native);
         // Asks for up to 6 native ads; onAdsLoaded fires when they arrive.
         mNativeAdsManager = new NativeAdsManager(this, placement_id, 6);
@@ -129,29 +129,26 @@ public class ActivityListVideo extends AppCompatActivity implements NativeAdsMan
         call.enqueue(new retrofit2.Callback() {
             @Override
             public void onResponse(Call call, Response response) {
-                response.code();
-
                 if (response.isSuccessful())
                 {
                     try {
                         // The body is turned back into JSON text so org.json can read it. A
                         // missing "Record" array or item key throws and is caught below.
-                        String a = new Gson().toJson(response.body());
-                        JSONObject obj = new JSONObject(a);
-                        JSONArray jObjcontacts = obj.getJSONArray("Record");
-                        for (int i = 0; i < jObjcontacts.length(); i++)
+                        JSONObject obj = new JSONObject(new Gson().toJson(response.body()));
+                        JSONArray records = obj.getJSONArray("Record");
+                        for (int i = 0; i < records.length(); i++)
                         {
-                            JSONObject jsnObj = jObjcontacts.getJSONObject(i);
-                            model obj2= new model();
-                            obj2.setTitle(jsnObj.getString("videoname"));
-                            obj2.setUrl(jsnObj.getString("videourl"));
-                            obj2.setImage_url(jsnObj.getString("imageurl"));
-                            obj2.setIscurrentclick(false);
-                            al_cat_list.add(obj2);
+                            JSONObject record = records.getJSONObject(i);
+                            model video= new model();
+                            video.setTitle(record.getString("videoname"));
+                            video.setUrl(record.getString("videourl"));
+                            video.setImage_url(record.getString("imageurl"));
+                            video.setIscurrentclick(false);
+                            al_cat_list.add(video);
                         }
                         // Entries appended before a parse error stay in al_cat_list, but setitem
                         // is not called for them.
-                        adapter2.setitem(al_cat_list, true);
+                        adapter.setitem(al_cat_list, true);
                         loadpopup.getInstance().hideprogress();
                     } catch (Exception ex) {
                         loadpopup.getInstance().hideprogress();
@@ -178,9 +175,7 @@ public class ActivityListVideo extends AppCompatActivity implements NativeAdsMan
 
     @Override
     public void onAdsLoaded() {
-        if(this!=null){
-            setlist();
-        }
+        setlist();
 
     }
     @Override
@@ -195,7 +190,7 @@ public class ActivityListVideo extends AppCompatActivity implements NativeAdsMan
             if (rv_cat_list.getItemDecorationCount() == 0) {
                 rv_cat_list.addItemDecoration(itemDecoration);
             }
-            call= new NativeAdRecyclerAdapter.CatAdapterbigCallback1() {
+            adCallback= new NativeAdRecyclerAdapter.CatAdapterbigCallback1() {
                 @Override
                 public void onItemClicked(String name) {
 
@@ -231,10 +226,9 @@ public class ActivityListVideo extends AppCompatActivity implements NativeAdsMan
                 }, 5000);
             }else{
 
-                // Replaces adapter2, so later setitem calls on adapter2 no longer change what is
+                // Replaces adapter, so later setitem calls on adapter no longer change what is
                 // shown.
-                NativeAdRecyclerAdapter adapter = new NativeAdRecyclerAdapter(ActivityListVideo.this, al_cat_list,mNativeAdsManager, call);
-                rv_cat_list.setAdapter(adapter);
+                rv_cat_list.setAdapter(new NativeAdRecyclerAdapter(ActivityListVideo.this, al_cat_list,mNativeAdsManager, adCallback));
             }
 
         }catch (Exception e){
