@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
             public void run() {
                 loadpopup.getInstance().hideprogress();
 
-                android.content.Intent i = new android.content.Intent(MainActivity.this, AdActivity.class);
+                Intent i = new Intent(MainActivity.this, AdActivity.class);
                 startActivity(i);
             }
         }, 3000);
@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
         // The exit popup is hidden before leaving for the store page, so it is closed on return.
         exitpopup.setVisibility(View.GONE);
 
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         String url = "https://play.google.com/store/apps/details?id=com.example.songapp";
         intent.setData(Uri.parse(url));
         startActivity(intent);
@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity {
                         }
                         // Views may only be touched on the main thread, which is why this toggle
                         // is posted through handler.
-                        TextView txt = (TextView) findViewById(R.id.lbl);
+                        TextView txt = findViewById(R.id.lbl);
 
                         if (txt.getVisibility() == View.VISIBLE) {
                             txt.setVisibility(View.INVISIBLE);
@@ -236,7 +236,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 String url = Constants.sliderlist.get(position).getImgurl();
-                android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 startActivity(intent);
             }
@@ -281,7 +281,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Runtime permission requests and Activity.requestPermissions exist only from API 23.
             // Below that, the manifest grant applies at install time.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_PERMISSION);
             }
         } catch (Exception ex) {
@@ -302,10 +302,9 @@ public class MainActivity extends AppCompatActivity {
 
     public void connectionCallback(boolean isconnected) {
         if (isconnected) {
-            // isonline is static, so this.isonline sets the shared class-wide value.
-            this.isonline = true;
+            isonline = true;
         } else {
-            this.isonline = false;
+            isonline = false;
             // The popup shows only when the connection is lost. Regaining it just sets the flag.
             loadpopup.getInstance().showconnectionpopup(MainActivity.this);
         }
@@ -324,8 +323,7 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public SingleItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.app_list_item, null);
-            SingleItemRowHolder mh = new SingleItemRowHolder(v);
-            return mh;
+            return new SingleItemRowHolder(v);
         }
 
         @Override
@@ -339,7 +337,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         String url = itemsList.get(i).getImgurl();
-                        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(url));
                         startActivity(intent);
                     }
@@ -376,8 +374,8 @@ public class MainActivity extends AppCompatActivity {
             public SingleItemRowHolder(View view) {
                 super(view);
 
-                iv_icon = (ImageView) view.findViewById(R.id.iv_icon);
-                tv_appname = (TextView) view.findViewById(R.id.tv_appname);
+                iv_icon = view.findViewById(R.id.iv_icon);
+                tv_appname = view.findViewById(R.id.tv_appname);
 
 
             }

@@ -70,8 +70,8 @@ public class CustomListadapter extends RecyclerView.Adapter<CustomListadapter.Si
 
         public SingleItemRowHolder(View view) {
             super(view);
-            iv_thumb = (ImageView) view.findViewById(R.id.iv_thumb);
-            tv_title = (TextView) view.findViewById(R.id.tv_title);
+            iv_thumb = view.findViewById(R.id.iv_thumb);
+            tv_title = view.findViewById(R.id.tv_title);
         }
 
         void bind(Context context, model item) {

@@ -55,7 +55,7 @@ public class FrameListAdapter extends RecyclerView.Adapter<FrameListAdapter.View
 
         ViewHolder(View view) {
             super(view);
-            Imgframeitem = (ImageView) view.findViewById(R.id.Imgframeitem);
+            Imgframeitem = view.findViewById(R.id.Imgframeitem);
         }
     }
 }

@@ -57,7 +57,7 @@ public class HorizontalRecyclerAdapter extends RecyclerView.Adapter<HorizontalRe
 
         ViewHolder(View view) {
             super(view);
-            Tvfont = (TextView) view.findViewById(R.id.Tvfont);
+            Tvfont = view.findViewById(R.id.Tvfont);
         }
     }
 }

@@ -266,7 +266,7 @@ public class ActivitySong extends AppCompatActivity {
     }
 
     private void requestPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(new String[]{WRITE_EXTERNAL_STORAGE}, 1);
         }
     }
@@ -324,7 +324,7 @@ public class ActivitySong extends AppCompatActivity {
 
             public SingleItemRowHolder(View view) {
                 super(view);
-                tv_songname = (TextView) view.findViewById(R.id.tv_songname);
+                tv_songname = view.findViewById(R.id.tv_songname);
             }
         }
     }

@@ -26,7 +26,7 @@ public class ActivityVideoPlayer extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        VideoView videoview = (VideoView) findViewById(R.id.videoview);
+        VideoView videoview = findViewById(R.id.videoview);
         MediaController mediaController = new MediaController(this);
         mediaController.setAnchorView(videoview);
         videoview.setMediaController(mediaController);
