@@ -206,18 +206,15 @@ public class MainActivity extends AppCompatActivity {
 
                     // The grids are filled only when sliderlist has entries. Otherwise both
                     // RecyclerViews stay without adapters, whatever applist and exitlist hold.
-                    if (Constants.sliderlist == null || Constants.sliderlist.size() <= 0) {
-                    } else {
-                        app_category adapter = new app_category(MainActivity.this, Constants.applist);
+                    if (Constants.sliderlist != null && Constants.sliderlist.size() > 0) {
                         Rvapplist.setHasFixedSize(true);
                         // Both grids show three items per row.
                         Rvapplist.setLayoutManager(new GridLayoutManager(MainActivity.this, 3));
-                        Rvapplist.setAdapter(adapter);
+                        Rvapplist.setAdapter(new app_category(MainActivity.this, Constants.applist));
 
-                        app_category adapter1 = new app_category(MainActivity.this, Constants.exitlist);
                         Rvexitlist.setHasFixedSize(true);
                         Rvexitlist.setLayoutManager(new GridLayoutManager(MainActivity.this, 3));
-                        Rvexitlist.setAdapter(adapter1);
+                        Rvexitlist.setAdapter(new app_category(MainActivity.this, Constants.exitlist));
 
                     }
                 }

@@ -149,7 +149,6 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         height = displayMetrics.heightPixels;
         width = displayMetrics.widthPixels;
-        loadpopup.getInstance();
         COLORS = loadpopup.COLORS;
         fontpath = loadpopup.getInstance().fontpath;
         stickerlist = loadpopup.getInstance().emoji;
@@ -241,9 +240,7 @@ public class ActivityCreateFrame extends AppCompatActivity implements View.OnCli
         callback = new FragmentViewImage.Callback() {
             @Override
             public void onItemClicked(String name) {
-                if (!issingle) {
-                    issingle = true;
-                }
+                issingle = true;
                 setImg(name);
                 mPager.setVisibility(View.GONE);
             }

@@ -261,8 +261,7 @@ public class ActivitySong extends AppCompatActivity {
     }
 
     private boolean checkWriteExternalPermission() {
-        int res = checkCallingOrSelfPermission(WRITE_EXTERNAL_STORAGE);
-        return (res == PackageManager.PERMISSION_GRANTED);
+        return checkCallingOrSelfPermission(WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestPermission() {

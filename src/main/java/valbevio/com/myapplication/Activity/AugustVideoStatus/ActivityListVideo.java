@@ -32,6 +32,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 import valbevio.com.myapplication.Adapter.CustomListadapter;
@@ -126,7 +127,7 @@ public class ActivityListVideo extends AppCompatActivity implements NativeAdsMan
                 "YOUR_API_USER",
                 "6525","deshbhakti");
 
-        call.enqueue(new retrofit2.Callback() {
+        call.enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
                 if (response.isSuccessful())
