@@ -18,19 +18,19 @@ import butterknife.internal.Utils;
 public class ActivityOutput_ViewBinding implements Unbinder {
   private ActivityOutput target;
 
-  private View view2131361818;
+  private View imgbackView;
 
-  private View view2131362080;
+  private View homeView;
 
-  private View view2131361874;
+  private View slshareView;
 
-  private View view2131361871;
+  private View sldownloadView;
 
-  private View view2131361875;
+  private View slwhtsupView;
 
-  private View view2131361872;
+  private View slfbView;
 
-  private View view2131361873;
+  private View slinstaView;
 
   @UiThread
   public ActivityOutput_ViewBinding(ActivityOutput target) {
@@ -48,7 +48,7 @@ public class ActivityOutput_ViewBinding implements Unbinder {
     target.Imgoutput = Utils.findRequiredViewAsType(source, R.id.Imgoutput, "field 'Imgoutput'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.Imgback, "field 'Imgback' and method 'callonback'");
     target.Imgback = Utils.castView(view, R.id.Imgback, "field 'Imgback'", ImageView.class);
-    view2131361818 = view;
+    imgbackView = view;
     // A debounced click ignores further clicks on any debounced view until the main thread
     // re-enables them.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class ActivityOutput_ViewBinding implements Unbinder {
     target.TvTitle = Utils.findRequiredViewAsType(source, R.id.TvTitle, "field 'TvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.home, "field 'home' and method 'callhome'");
     target.home = Utils.castView(view, R.id.home, "field 'home'", ImageView.class);
-    view2131362080 = view;
+    homeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class ActivityOutput_ViewBinding implements Unbinder {
     target.bannerads = Utils.findRequiredViewAsType(source, R.id.bannerads, "field 'bannerads'", RelativeLayout.class);
     // These ids bind only a method, so just the view reference is stored.
     view = Utils.findRequiredView(source, R.id.Slshare, "method 'Imgshare'");
-    view2131361874 = view;
+    slshareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class ActivityOutput_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.Sldownload, "method 'saveBitmap'");
-    view2131361871 = view;
+    sldownloadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class ActivityOutput_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.Slwhtsup, "method 'callwhtup'");
-    view2131361875 = view;
+    slwhtsupView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class ActivityOutput_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.Slfb, "method 'callfb'");
-    view2131361872 = view;
+    slfbView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class ActivityOutput_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.Slinsta, "method 'callinsta'");
-    view2131361873 = view;
+    slinstaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,19 +126,19 @@ public class ActivityOutput_ViewBinding implements Unbinder {
     target.bannerads = null;
 
     // Clearing the listeners drops the anonymous classes that hold the activity.
-    view2131361818.setOnClickListener(null);
-    view2131361818 = null;
-    view2131362080.setOnClickListener(null);
-    view2131362080 = null;
-    view2131361874.setOnClickListener(null);
-    view2131361874 = null;
-    view2131361871.setOnClickListener(null);
-    view2131361871 = null;
-    view2131361875.setOnClickListener(null);
-    view2131361875 = null;
-    view2131361872.setOnClickListener(null);
-    view2131361872 = null;
-    view2131361873.setOnClickListener(null);
-    view2131361873 = null;
+    imgbackView.setOnClickListener(null);
+    imgbackView = null;
+    homeView.setOnClickListener(null);
+    homeView = null;
+    slshareView.setOnClickListener(null);
+    slshareView = null;
+    sldownloadView.setOnClickListener(null);
+    sldownloadView = null;
+    slwhtsupView.setOnClickListener(null);
+    slwhtsupView = null;
+    slfbView.setOnClickListener(null);
+    slfbView = null;
+    slinstaView.setOnClickListener(null);
+    slinstaView = null;
   }
 }

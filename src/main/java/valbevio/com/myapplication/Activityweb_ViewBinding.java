@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 public class Activityweb_ViewBinding implements Unbinder {
   private Activityweb target;
 
-  private View view2131361818;
+  private View imgbackView;
 
   @UiThread
   public Activityweb_ViewBinding(Activityweb target) {
@@ -32,7 +32,7 @@ public class Activityweb_ViewBinding implements Unbinder {
     target.TvTitle = Utils.findRequiredViewAsType(source, R.id.TvTitle, "field 'TvTitle'", TextView.class);
     // Imgback binds only a method here, so no field is set.
     view = Utils.findRequiredView(source, R.id.Imgback, "method 'callonback'");
-    view2131361818 = view;
+    imgbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class Activityweb_ViewBinding implements Unbinder {
 
     target.TvTitle = null;
 
-    view2131361818.setOnClickListener(null);
-    view2131361818 = null;
+    imgbackView.setOnClickListener(null);
+    imgbackView = null;
   }
 }

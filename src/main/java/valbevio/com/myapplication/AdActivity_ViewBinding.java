@@ -16,9 +16,9 @@ import butterknife.internal.Utils;
 public class AdActivity_ViewBinding implements Unbinder {
   private AdActivity target;
 
-  private View view2131361821;
+  private View imgcanceladsView;
 
-  private View view2131361817;
+  private View imgadsView;
 
   @UiThread
   public AdActivity_ViewBinding(AdActivity target) {
@@ -33,7 +33,7 @@ public class AdActivity_ViewBinding implements Unbinder {
     View view;
     target.Rladview = Utils.findRequiredViewAsType(source, R.id.Rladview, "field 'Rladview'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.Imgcancelads, "method 'callintent'");
-    view2131361821 = view;
+    imgcanceladsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +42,7 @@ public class AdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.Imgads, "method 'callintentads'");
-    view2131361817 = view;
+    imgadsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,9 +61,9 @@ public class AdActivity_ViewBinding implements Unbinder {
 
     target.Rladview = null;
 
-    view2131361821.setOnClickListener(null);
-    view2131361821 = null;
-    view2131361817.setOnClickListener(null);
-    view2131361817 = null;
+    imgcanceladsView.setOnClickListener(null);
+    imgcanceladsView = null;
+    imgadsView.setOnClickListener(null);
+    imgadsView = null;
   }
 }

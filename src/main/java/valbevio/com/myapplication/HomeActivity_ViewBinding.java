@@ -16,23 +16,23 @@ import butterknife.internal.Utils;
 public class HomeActivity_ViewBinding implements Unbinder {
   private HomeActivity target;
 
-  private View view2131361818;
+  private View imgbackView;
 
-  private View view2131361829;
+  private View imgmenuView;
 
-  private View view2131362094;
+  private View imgGreetingView;
 
-  private View view2131362093;
+  private View imgGifView;
 
-  private View view2131362095;
+  private View imgPhotoView;
 
-  private View view2131362355;
+  private View videostatusView;
 
-  private View view2131362112;
+  private View imgquotesView;
 
-  private View view2131362097;
+  private View imgSongView;
 
-  private View view2131362096;
+  private View imgRingtoneView;
 
   @UiThread
   public HomeActivity_ViewBinding(HomeActivity target) {
@@ -50,7 +50,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
     // different type.
     target.LlBanner = Utils.findRequiredViewAsType(source, R.id.LlBanner, "field 'LlBanner'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.Imgback, "method 'callonback'");
-    view2131361818 = view;
+    imgbackView = view;
     // Debouncing listeners share one enabled flag that is reset on the next main-thread pass. A
     // second click on any of these views before then is dropped, so a double tap cannot start two
     // flows.
@@ -61,7 +61,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.Imgmenu, "method 'openmenu'");
-    view2131361829 = view;
+    imgmenuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imgGreeting, "method 'callcard'");
-    view2131362094 = view;
+    imgGreetingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imgGif, "method 'callgif'");
-    view2131362093 = view;
+    imgGifView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imgPhoto, "method 'callframe'");
-    view2131362095 = view;
+    imgPhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.videostatus, "method 'callvideostatus'");
-    view2131362355 = view;
+    videostatusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,7 +101,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imgquotes, "method 'callquotes'");
-    view2131362112 = view;
+    imgquotesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,7 +109,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imgSong, "method 'callsong'");
-    view2131362097 = view;
+    imgSongView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -117,7 +117,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.imgRingtone, "method 'callRingtone'");
-    view2131362096 = view;
+    imgRingtoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -137,23 +137,23 @@ public class HomeActivity_ViewBinding implements Unbinder {
     target.LlBanner = null;
 
     // Removing the listeners stops the views from holding references into the activity.
-    view2131361818.setOnClickListener(null);
-    view2131361818 = null;
-    view2131361829.setOnClickListener(null);
-    view2131361829 = null;
-    view2131362094.setOnClickListener(null);
-    view2131362094 = null;
-    view2131362093.setOnClickListener(null);
-    view2131362093 = null;
-    view2131362095.setOnClickListener(null);
-    view2131362095 = null;
-    view2131362355.setOnClickListener(null);
-    view2131362355 = null;
-    view2131362112.setOnClickListener(null);
-    view2131362112 = null;
-    view2131362097.setOnClickListener(null);
-    view2131362097 = null;
-    view2131362096.setOnClickListener(null);
-    view2131362096 = null;
+    imgbackView.setOnClickListener(null);
+    imgbackView = null;
+    imgmenuView.setOnClickListener(null);
+    imgmenuView = null;
+    imgGreetingView.setOnClickListener(null);
+    imgGreetingView = null;
+    imgGifView.setOnClickListener(null);
+    imgGifView = null;
+    imgPhotoView.setOnClickListener(null);
+    imgPhotoView = null;
+    videostatusView.setOnClickListener(null);
+    videostatusView = null;
+    imgquotesView.setOnClickListener(null);
+    imgquotesView = null;
+    imgSongView.setOnClickListener(null);
+    imgSongView = null;
+    imgRingtoneView.setOnClickListener(null);
+    imgRingtoneView = null;
   }
 }

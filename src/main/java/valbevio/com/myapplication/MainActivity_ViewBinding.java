@@ -21,9 +21,9 @@ import ir.apend.slider.ui.Slider;
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
 
-  private View view2131361947;
+  private View btnhomeView;
 
-  private View view2131362108;
+  private View imgnativeView;
 
   @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
@@ -42,7 +42,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     // btnhome is both a field and a click target, so the view is found once and then cast to
     // CardView for the field.
     target.btnhome = Utils.castView(view, R.id.btnhome, "field 'btnhome'", CardView.class);
-    view2131361947 = view;
+    btnhomeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.exitpopup = Utils.findRequiredViewAsType(source, R.id.exitpopup, "field 'exitpopup'", RelativeLayout.class);
     target.Rladview = Utils.findRequiredViewAsType(source, R.id.Rladview, "field 'Rladview'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.imgnative, "method 'callintentads1'");
-    view2131362108 = view;
+    imgnativeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,9 +82,9 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.exitpopup = null;
     target.Rladview = null;
 
-    view2131361947.setOnClickListener(null);
-    view2131361947 = null;
-    view2131362108.setOnClickListener(null);
-    view2131362108 = null;
+    btnhomeView.setOnClickListener(null);
+    btnhomeView = null;
+    imgnativeView.setOnClickListener(null);
+    imgnativeView = null;
   }
 }

@@ -18,9 +18,9 @@ import valbevio.com.myapplication.R;
 public class FilterMainActivity_ViewBinding implements Unbinder {
   private FilterMainActivity target;
 
-  private View view2131361818;
+  private View imgbackView;
 
-  private View view2131361823;
+  private View imgdoneView;
 
   @UiThread
   public FilterMainActivity_ViewBinding(FilterMainActivity target) {
@@ -36,7 +36,7 @@ public class FilterMainActivity_ViewBinding implements Unbinder {
     View view;
     target.TvTitle = Utils.findRequiredViewAsType(source, R.id.TvTitle, "field 'TvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.Imgback, "method 'callonback'");
-    view2131361818 = view;
+    imgbackView = view;
     // A debouncing listener ignores further clicks until the first one has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class FilterMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.Imgdone, "method 'callsave'");
-    view2131361823 = view;
+    imgdoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,9 +64,9 @@ public class FilterMainActivity_ViewBinding implements Unbinder {
 
     target.TvTitle = null;
 
-    view2131361818.setOnClickListener(null);
-    view2131361818 = null;
-    view2131361823.setOnClickListener(null);
-    view2131361823 = null;
+    imgbackView.setOnClickListener(null);
+    imgbackView = null;
+    imgdoneView.setOnClickListener(null);
+    imgdoneView = null;
   }
 }

@@ -27,9 +27,9 @@ import valbevio.com.myapplication.R;
 public class ActivityCreateFrame_ViewBinding implements Unbinder {
   private ActivityCreateFrame target;
 
-  private View viewImgback;
+  private View imgbackView;
 
-  private View viewImgDone;
+  private View imgDoneView;
 
   @UiThread
   public ActivityCreateFrame_ViewBinding(ActivityCreateFrame target) {
@@ -53,10 +53,10 @@ public class ActivityCreateFrame_ViewBinding implements Unbinder {
     target.Imgsticker = Utils.findRequiredViewAsType(source, R.id.Imgsticker, "field 'Imgsticker'", ImageView.class);
     target.Imgdone = Utils.findRequiredViewAsType(source, R.id.Imgdone, "field 'Imgdone'", ImageView.class);
     // Imgback is both a field and a click target, so it is found once, then cast, and the same
-    // view is kept in viewImgback for unbind().
+    // view is kept in imgbackView for unbind().
     View view = Utils.findRequiredView(source, R.id.Imgback, "field 'Imgback' and method 'callonback'");
     target.Imgback = Utils.castView(view, R.id.Imgback, "field 'Imgback'", ImageView.class);
-    viewImgback = view;
+    imgbackView = view;
     // The debouncing listener drops a repeat click that arrives before the previous one is
     // handled, which stops a double tap from running the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -84,7 +84,7 @@ public class ActivityCreateFrame_ViewBinding implements Unbinder {
     // R.id.ImgDone and R.id.Imgdone are separate ids that differ only by case. This one gets a
     // click handler but no field.
     view = Utils.findRequiredView(source, R.id.ImgDone, "method 'show'");
-    viewImgDone = view;
+    imgDoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -129,9 +129,9 @@ public class ActivityCreateFrame_ViewBinding implements Unbinder {
 
     // Detaching the listeners means the views no longer hold a reference back to the activity
     // after unbind.
-    viewImgback.setOnClickListener(null);
-    viewImgback = null;
-    viewImgDone.setOnClickListener(null);
-    viewImgDone = null;
+    imgbackView.setOnClickListener(null);
+    imgbackView = null;
+    imgDoneView.setOnClickListener(null);
+    imgDoneView = null;
   }
 }

@@ -19,7 +19,7 @@ import valbevio.com.myapplication.R;
 public class ActivitySelectframe_ViewBinding implements Unbinder {
   private ActivitySelectframe target;
 
-  private View viewImgback;
+  private View imgbackView;
 
   @UiThread
   public ActivitySelectframe_ViewBinding(ActivitySelectframe target) {
@@ -37,7 +37,7 @@ public class ActivitySelectframe_ViewBinding implements Unbinder {
     // Imgback is bound only for its click and has no field. The view is kept so unbind() can
     // remove the listener.
     View view = Utils.findRequiredView(source, R.id.Imgback, "method 'callonback'");
-    viewImgback = view;
+    imgbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class ActivitySelectframe_ViewBinding implements Unbinder {
     target.Rvframelist = null;
     target.TvTitle = null;
 
-    viewImgback.setOnClickListener(null);
-    viewImgback = null;
+    imgbackView.setOnClickListener(null);
+    imgbackView = null;
   }
 }

@@ -19,7 +19,7 @@ import valbevio.com.myapplication.R;
 public class ActivityGif_ViewBinding implements Unbinder {
   private ActivityGif target;
 
-  private View view2131361818;
+  private View imgbackView;
 
   @UiThread
   public ActivityGif_ViewBinding(ActivityGif target) {
@@ -38,7 +38,7 @@ public class ActivityGif_ViewBinding implements Unbinder {
     target.TvTitle = Utils.findRequiredViewAsType(source, R.id.TvTitle, "field 'TvTitle'", TextView.class);
     // A missing Imgback view throws here during binding, not later on click.
     view = Utils.findRequiredView(source, R.id.Imgback, "method 'callonback'");
-    view2131361818 = view;
+    imgbackView = view;
     // The debouncing listener collapses rapid repeated clicks into one.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class ActivityGif_ViewBinding implements Unbinder {
     target.TvTitle = null;
 
     // The listener is cleared so the view no longer reaches the activity.
-    view2131361818.setOnClickListener(null);
-    view2131361818 = null;
+    imgbackView.setOnClickListener(null);
+    imgbackView = null;
   }
 }

@@ -21,9 +21,9 @@ import valbevio.com.myapplication.R;
 public class ActivityQuotesimage_ViewBinding implements Unbinder {
   private ActivityQuotesimage target;
 
-  private View view2131361829;
+  private View imgmenuView;
 
-  private View view2131361818;
+  private View imgbackView;
 
   @UiThread
   public ActivityQuotesimage_ViewBinding(ActivityQuotesimage target) {
@@ -43,7 +43,7 @@ public class ActivityQuotesimage_ViewBinding implements Unbinder {
     // view is not an ImageView.
     view = Utils.findRequiredView(source, R.id.Imgmenu, "field 'Imgmenu' and method 'showPopup'");
     target.Imgmenu = Utils.castView(view, R.id.Imgmenu, "field 'Imgmenu'", ImageView.class);
-    view2131361829 = view;
+    imgmenuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class ActivityQuotesimage_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.Imgback, "method 'callonback'");
-    view2131361818 = view;
+    imgbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,9 +75,9 @@ public class ActivityQuotesimage_ViewBinding implements Unbinder {
     target.Imgmenu = null;
 
     // Both listeners are cleared so neither view keeps the activity reachable after unbinding.
-    view2131361829.setOnClickListener(null);
-    view2131361829 = null;
-    view2131361818.setOnClickListener(null);
-    view2131361818 = null;
+    imgmenuView.setOnClickListener(null);
+    imgmenuView = null;
+    imgbackView.setOnClickListener(null);
+    imgbackView = null;
   }
 }
