@@ -345,9 +345,8 @@ public class ActivityQuotesList extends AppCompatActivity implements View.OnClic
      */
     void setadslist(String[] list) {
         Rvquotes.setLayoutManager(new LinearLayoutManager(this));
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         if (Rvquotes.getItemDecorationCount() == 0) {
-            Rvquotes.addItemDecoration(itemDecoration);
+            Rvquotes.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         }
         // The emptiness test reads Englishquoteslist, not the list parameter. Whether the call
         // retries or builds the adapter depends only on the English array.

@@ -187,9 +187,8 @@ public class ActivityListVideo extends AppCompatActivity implements NativeAdsMan
     void setlist(){
         try{
             rv_cat_list.setLayoutManager(new LinearLayoutManager(this));
-            DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
             if (rv_cat_list.getItemDecorationCount() == 0) {
-                rv_cat_list.addItemDecoration(itemDecoration);
+                rv_cat_list.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
             }
             adCallback= new NativeAdRecyclerAdapter.CatAdapterbigCallback1() {
                 @Override
